@@ -1,14 +1,17 @@
 package com.go.launcherpad.theme.duende;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +70,24 @@ public class duendeTest {
    @Test
    public void ad2ButtonOpensCircleThemePage() {
       assertEquals("market://details?id=com.go.launcherpad.theme.circle", tap(R.id.ad2button).toString());
+   }
+
+   @Test
+   public void launcherFindsEveryResourceOfRJavaAndTheWallpapersByName() throws Exception {
+      Resources res = activity.getResources();
+      for (Class<?> type : R.class.getClasses()) {
+         for (Field field : type.getFields()) {
+            int id = field.getInt(null);
+            assertEquals(field.getName(), res.getResourceEntryName(id));
+            assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+         }
+      }
+      for (String wallpaper : res.getStringArray(R.array.wallpaperlist)) {
+         for (String name : new String[] {wallpaper, wallpaper + "_thumb"}) {
+            int id = res.getIdentifier(name, "drawable", activity.getPackageName());
+            assertNotEquals(name, 0, id);
+            assertTrue(name, res.getDrawable(id, null).getIntrinsicWidth() > 0);
+         }
+      }
    }
 }
