@@ -21,15 +21,15 @@ public class duende extends Activity {
    public void onButtonClickGlass(View v)
    {
 	   String marketuriString = "market://details?id=com.go.launcherpad.theme.glass";
-	   Intent EMarketintent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
-	   startActivity(EMarketintent);   
+	   Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
+	   startActivity(marketIntent);   
    }
  
    public void onButtonClickAd(View v)
    {
 	   String marketuriString = "market://details?id=com.go.launcherpad.theme.gobubble";
-	   Intent EMarketintent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
-	   startActivity(EMarketintent);   
+	   Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
+	   startActivity(marketIntent);   
    }
    
    public void onButtonClickAd1(View v)
@@ -37,13 +37,13 @@ public class duende extends Activity {
 	   // Each "+" in the query stands for a space, so the store receives the search words
 	   // separated by spaces.
 	   String marketuriString = "market://search?q=Theme+GO+Launcher+HD+tablet+Pad+sampledev&c=apps";
-	   Intent EMarketintent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
-	   startActivity(EMarketintent);   
+	   Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
+	   startActivity(marketIntent);   
    }
    public void onButtonClickAd2(View v)
    {
 	   String marketuriString = "market://details?id=com.go.launcherpad.theme.circle";
-	   Intent EMarketintent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
-	   startActivity(EMarketintent);   
+	   Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
+	   startActivity(marketIntent);   
    }   
 }
